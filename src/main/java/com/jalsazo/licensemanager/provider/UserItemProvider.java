@@ -78,10 +78,13 @@ public class UserItemProvider extends AbstractUserItemProvider {
 		String firstname = ((User) object).getFirstname();
 		String lastname = ((User) object).getLastname();
 		String email = ((User) object).getEmail();
-		// Java string concatenation writes null fields as "null". First name "A", last name null
-		// and email "e" give "A null (e)".
-		String label = firstname + " " + lastname + " (" + email + ")";
-		return label == null || label.length() == 0 ? getString("_UI_User_type") : label;
+		// Unset parts are left out: first name "A", no last name and email "e" give "A (e)". With
+		// none of the three set, the label is the type label.
+		String label = ((firstname == null ? "" : firstname) + " " + (lastname == null ? "" : lastname)).trim();
+		if (email != null && email.length() > 0) {
+			label = (label + " (" + email + ")").trim();
+		}
+		return label.length() == 0 ? getString("_UI_User_type") : label;
 	}
 
 	/**

@@ -1,0 +1,20 @@
+package com.jalsazo.licensemanager.v002;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>Feature</b></em>'.
+ */
+public interface Feature extends EObject {
+
+	/**
+	 * Returns the value of the '<em><b>Name</b></em>' attribute.
+	 */
+	String getName();
+
+	/**
+	 * Returns the value of the '<em><b>Sub Feature</b></em>' list.
+	 */
+	EList<Feature> getSubFeature();
+}
