@@ -48,18 +48,11 @@ public class LicenseManagerImpl extends MinimalEObjectImpl.Container implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		if (featureID == 4 || featureID == 9 || featureID == 11) {
-			EList<Usergroup> groups = new BasicEList<Usergroup>();
-			for (Usergroup group : getGroups()) {
-				groups.add(group);
-				groups.addAll(group.getAllSubGroups());
-			}
+			EList<Usergroup> groups = UsergroupImpl.withSubGroups(getGroups());
 			if (featureID == 11) {
 				return ECollections.unmodifiableEList(groups);
 			}
-			EList<AbstractUser> users = new BasicEList<AbstractUser>();
-			for (Usergroup group : groups) {
-				users.addAll(group.getUsers());
-			}
+			EList<AbstractUser> users = UsergroupImpl.usersOf(groups);
 			if (featureID == 4) {
 				return ECollections.unmodifiableEList(users);
 			}

@@ -4,6 +4,9 @@ import com.jalsazo.licensemanager.v002.AbstractUser;
 import com.jalsazo.licensemanager.v002.LicenseManagerPackage;
 import com.jalsazo.licensemanager.v002.Usergroup;
 
+import java.util.Collections;
+import java.util.List;
+
 import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
@@ -59,21 +62,33 @@ public class UsergroupImpl extends MinimalEObjectImpl.Container implements Userg
 	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
-		if (featureID == 7 || featureID == 8) {
-			EList<Usergroup> subGroups = new BasicEList<Usergroup>();
-			for (Usergroup subGroup : getSubGroup()) {
-				subGroups.add(subGroup);
-				subGroups.addAll(subGroup.getAllSubGroups());
-			}
-			if (featureID == 8) {
-				return ECollections.unmodifiableEList(subGroups);
-			}
-			EList<AbstractUser> users = new BasicEList<AbstractUser>(getUsers());
-			for (Usergroup subGroup : subGroups) {
-				users.addAll(subGroup.getUsers());
-			}
-			return ECollections.unmodifiableEList(users);
+		switch (featureID) {
+			case 7: return ECollections.unmodifiableEList(usersOf(withSubGroups(Collections.singletonList(this))));
+			case 8: return ECollections.unmodifiableEList(withSubGroups(getSubGroup()));
 		}
 		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * Returns each of the groups followed by its allSubGroups.
+	 */
+	static EList<Usergroup> withSubGroups(List<Usergroup> groups) {
+		EList<Usergroup> result = new BasicEList<Usergroup>();
+		for (Usergroup group : groups) {
+			result.add(group);
+			result.addAll(group.getAllSubGroups());
+		}
+		return result;
+	}
+
+	/**
+	 * Returns the users of each of the groups.
+	 */
+	static EList<AbstractUser> usersOf(List<Usergroup> groups) {
+		EList<AbstractUser> result = new BasicEList<AbstractUser>();
+		for (Usergroup group : groups) {
+			result.addAll(group.getUsers());
+		}
+		return result;
 	}
 }
