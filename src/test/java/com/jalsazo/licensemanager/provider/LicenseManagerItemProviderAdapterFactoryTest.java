@@ -114,13 +114,21 @@ class LicenseManagerItemProviderAdapterFactoryTest {
 	}
 
 	@Test
-	void labelsAndIconsOfEveryTypeComeFromThePluginResources() throws Exception {
+	void labelsIconsAndTextsOfEveryTypeComeFromThePluginResources() throws Exception {
+		AdapterFactoryEditingDomain domain = new AdapterFactoryEditingDomain(adapterFactory, new BasicCommandStack());
 		for (EObject object : allConcreteObjects()) {
 			String type = object.eClass().getName();
 			assertNotNull(delegator.getText(object), type);
 			URL image = (URL)delegator.getImage(object);
 			assertTrue(image.toString().endsWith("/icons/full/obj16/" + type + ".gif"), image.toString());
 			image.openStream().close();
+			for (IItemPropertyDescriptor descriptor : delegator.getPropertyDescriptors(object)) {
+				assertTrue(descriptor.getDescription(object).startsWith("The " + descriptor.getDisplayName(object)));
+			}
+			assertTrue(delegator.getChildren(object).isEmpty());
+			for (Object descriptor : domain.getNewChildDescriptors(object, null)) {
+				assertNotNull(((CommandActionDelegate)CreateChildCommand.create(domain, object, descriptor, Arrays.asList(object))).getText());
+			}
 		}
 		Usergroup group = FACTORY.createUsergroup();
 		group.eSet(Literals.USERGROUP__NAME, "Sales");
