@@ -3,7 +3,6 @@ package com.jalsazo.licensemanager.provider;
 import com.jalsazo.licensemanager.v002.FloatingUser;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
-import org.eclipse.emf.common.notify.Notification;
 
 /**
  * Item provider for FloatingUser. It has no features of its own, so everything but the icon and
@@ -30,11 +29,5 @@ public class FloatingUserItemProvider
 		return label == null || label.length() == 0 ?
 			getString("_UI_FloatingUser_type") :
 			getString("_UI_FloatingUser_type") + " " + label;
-	}
-
-	@Override
-	public void notifyChanged(Notification notification) {
-		updateChildren(notification);
-		super.notifyChanged(notification);
 	}
 }
