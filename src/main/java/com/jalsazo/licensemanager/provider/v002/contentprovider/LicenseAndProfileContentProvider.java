@@ -192,13 +192,17 @@ public class LicenseAndProfileContentProvider extends ObservableContentProvider
 	 */
 	@Override
 	public boolean hasChildren(Object element) {
+		// The same licenses as getChildren count, so no arrow is shown over an empty branch.
 		if (element instanceof Profile) {
-			if( ((Profile) element).getContainedLicenses().size() > 0 ) {
-				return true;
+			for(License license : ((Profile) element).getContainedLicenses()) {
+				if(matchesFilter(license) && !(license.getFeatureAuthorization().getFeature().eContainer() instanceof Feature))
+					return true;
 			}	
 		} else if( element instanceof License ) {
-			if( ((License)element).getSubLicenses().size() > 0)
-				return true;
+			for( License key : ((License)element).getSubLicenses() ) {
+				if( matchesFilter(key) && ((License)element).getHardwareid().equals(key.getHardwareid()) )
+					return true;
+			}
 		}
 		return false;
 	}

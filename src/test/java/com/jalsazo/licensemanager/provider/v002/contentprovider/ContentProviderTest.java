@@ -119,6 +119,11 @@ class ContentProviderTest {
 		assertArrayEquals(new String[] { "A" }, lp.getFilterHID());
 		assertArrayEquals(new Object[] { a, ma, mixed }, lp.getElements(u));
 		assertArrayEquals(new Object[] { ma }, lp.getChildren(mixed));
+		assertFalse(lp.hasChildren(onlyB));
+		license(onlyB.getContainedLicenses(), "A", feature(top));
+		assertFalse(lp.hasChildren(onlyB));
+		license(u.getLicenses(), "B", feature(top));
+		assertFalse(lp.hasChildren(a));
 		lp.removeFilter();
 		assertEquals(0, lp.getFilterHID().length);
 		assertEquals(7, lp.getElements(u).length);
