@@ -26,7 +26,7 @@ public class FeatureAuthorizationTreeContentProvider extends ObservableContentPr
 		if ( inputElement instanceof ProfileDefinition ) {
 			addParentElement(inputElement);
 			for(FeatureAuthorization fa : ((ProfileDefinition)inputElement).getAuthorizedFeatures() )
-				if( !(fa.getFeature().eContainer() instanceof com.jalsazo.licensemanager.v002.Feature) ) {
+				if( !(fa.getFeature().eContainer() instanceof Feature) ) {
 					result.add(fa);	
 					addKnownElement(fa);
 				}
